@@ -14,8 +14,10 @@ public class RTest {
     /** Each type's ids share their upper 16 bits, and no id occurs twice. */
     @Test
     public void idsShareTheirTypePrefixAndAreUnique() throws Exception {
+        Class<?>[] types = R.class.getDeclaredClasses();
+        assertEquals(8, types.length);
         Set<Integer> seen = new HashSet<>();
-        for (Class<?> type : R.class.getDeclaredClasses()) {
+        for (Class<?> type : types) {
             Field[] fields = type.getDeclaredFields();
             int prefix = fields[0].getInt(null) >>> 16;
             assertEquals(0x7f, prefix >>> 8);
@@ -25,6 +27,5 @@ public class RTest {
                 assertTrue("duplicate " + field.getName(), seen.add(id));
             }
         }
-        assertEquals(8, R.class.getDeclaredClasses().length);
     }
 }
